@@ -1,0 +1,99 @@
+package com.alralix.jxsap.app.ui.http;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * All requests to the novel server. Each one is a form POST run off the main thread; the JSON
+ * reply {"code", "info", "msg"} is parsed into a ui.entity class and handed back on the main
+ * thread. The server's address is the system property "novel.server", this machine by default.
+ */
+public class RequestManager {
+    public static final String SERVER_PROPERTY = "novel.server";
+    private static final String DEFAULT_SERVER = "http://127.0.0.1:8080";
+    private static final int CODE_OK = 200;
+    /** The code a failed connection reports. */
+    public static final int CODE_NET_ERROR = -1;
+
+    private static RequestManager sInstance;
+    private final ExecutorService mExecutor = Executors.newFixedThreadPool(4);
+    private final Gson mGson = new Gson();
+
+    public static synchronized RequestManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new RequestManager();
+        }
+        return sInstance;
+    }
+
+    /** What a request hands back, on the main thread. */
+    interface Callback<T> {
+        void onSuccess(T body, String info);
+
+        void onFail(String info, int code);
+    }
+
+    /**
+     * Posts params (name, value, name, value ...) to path and parses a 200 reply into type; any
+     * other code fails with the server's info, and a failed connection with CODE_NET_ERROR.
+     */
+    <T> void post(String path, Class<T> type, Callback<T> callback, Object... params) {
+        Handler main = new Handler(Looper.getMainLooper());
+        mExecutor.execute(() -> {
+            try {
+                JsonObject reply = mGson.fromJson(send(path, params), JsonObject.class);
+                int code = reply.get("code").getAsInt();
+                String info = reply.get("info").getAsString();
+                if (code == CODE_OK) {
+                    T body = mGson.fromJson(reply, type);
+                    main.post(() -> callback.onSuccess(body, info));
+                } else {
+                    main.post(() -> callback.onFail(info, code));
+                }
+            } catch (Exception e) {
+                main.post(() -> callback.onFail("网络连接失败", CODE_NET_ERROR));
+            }
+        });
+    }
+
+    private String send(String path, Object... params) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(params[i]).append('=')
+                    .append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
+        }
+        String server = System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server + path).openConnection();
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(10000);
+        connection.setDoOutput(true);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+            return bytes.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
