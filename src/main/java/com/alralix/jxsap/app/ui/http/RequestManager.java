@@ -3,6 +3,8 @@ package com.alralix.jxsap.app.ui.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alralix.jxsap.app.ui.entity.ShelfRecommend;
+import com.alralix.jxsap.app.ui.listener.OnShelfRecommendListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -95,5 +97,20 @@ public class RequestManager {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** The books the server recommends for the shelf. */
+    public void shelfRecommend(OnShelfRecommendListener listener) {
+        post("/shelf/recommend", ShelfRecommend.class, new Callback<ShelfRecommend>() {
+            @Override
+            public void onSuccess(ShelfRecommend body, String info) {
+                listener.onSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onFail(info, code);
+            }
+        });
     }
 }
