@@ -3,6 +3,10 @@ package com.alralix.jxsap.app.ui.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alralix.jxsap.app.ui.entity.BookChapter;
+import com.alralix.jxsap.app.ui.entity.BookDetail;
+import com.alralix.jxsap.app.ui.listener.OnBookChapterListener;
+import com.alralix.jxsap.app.ui.listener.OnBookDetailListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -95,5 +99,35 @@ public class RequestManager {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** The book with this id, for its detail screen. */
+    public void bookDetail(String bookId, OnBookDetailListener listener) {
+        post("/book/detail", BookDetail.class, new Callback<BookDetail>() {
+            @Override
+            public void onSuccess(BookDetail body, String info) {
+                listener.onBookDetailSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onBookDetailFail(info, code);
+            }
+        }, "book_id", bookId);
+    }
+
+    /** The book's chapters, for the reader. */
+    public void bookChapter(String bookId, OnBookChapterListener listener) {
+        post("/book/chapters", BookChapter.class, new Callback<BookChapter>() {
+            @Override
+            public void onSuccess(BookChapter body, String info) {
+                listener.onBookChapterSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onBookChapterFail(info, code);
+            }
+        }, "book_id", bookId);
     }
 }
