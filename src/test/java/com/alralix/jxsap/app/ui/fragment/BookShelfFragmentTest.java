@@ -3,9 +3,11 @@ package com.alralix.jxsap.app.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +21,8 @@ import com.alralix.jxsap.app.TestSupport;
 import com.alralix.jxsap.app.bean.BookShelf;
 import com.alralix.jxsap.app.db.DbController;
 import com.alralix.jxsap.app.ui.activity.MainActivity;
+import com.alralix.jxsap.app.ui.activity.NovelDetailActivity;
+import com.alralix.jxsap.app.ui.activity.ReadActivity;
 import com.alralix.jxsap.app.ui.event.BookShelfEvent;
 import com.alralix.jxsap.app.widget.view.SwipeItemLayout;
 
@@ -103,6 +107,14 @@ public class BookShelfFragmentTest {
         idle();
     }
 
+    /** Taps row index and checks that it opens screen for book id. */
+    private void assertOpens(int index, Class<?> screen, String id) {
+        row(index).performClick();
+        Intent next = shadowOf(mActivity).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("book_id"));
+    }
+
     @Test
     public void myShelfAndRecentlyReadWithAdsDeleteAndReadAnother() throws Exception {
         mDb.addShelf(book("1001", "长夜纪事"));
@@ -113,10 +125,13 @@ public class BookShelfFragmentTest {
         open();
         // the three most popular books, then the shelf, the latest added first
         assertEquals(Arrays.asList("雪落之谜", "旧梦诀", "残卷之谜", "山河行", "长夜纪事"), rows());
+        assertOpens(0, NovelDetailActivity.class, "1007");
+        assertOpens(3, ReadActivity.class, "1002");
 
         click(R.id.ll_recently_reader);
         assertEquals(Arrays.asList("读过5", "A", "读过4", "读过3", "A", "读过2", "读过1"), rows());
         assertEquals("读到第1章", ((TextView) row(0).findViewById(R.id.tv_info)).getText().toString());
+        assertOpens(2, ReadActivity.class, "2004");
         // the two ads are of the two kinds
         assertNotEquals(((ColorDrawable) ((ViewGroup) row(1)).getChildAt(0).getBackground()).getColor(),
                 ((ColorDrawable) ((ViewGroup) row(4)).getChildAt(0).getBackground()).getColor());
@@ -154,7 +169,7 @@ public class BookShelfFragmentTest {
         swipe(2, 300, 100);
         swipe(0, 150, 150);
         assertFalse(((SwipeItemLayout) row(2)).isOpen());
-        assertEquals(null, shadowOf(mActivity).getNextStartedActivity());
+        assertNull(shadowOf(mActivity).getNextStartedActivity());
 
         swipe(2, 300, 100);
         row(2).findViewById(R.id.tv_delete).performClick();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alralix.jxsap.app.R;
 import com.alralix.jxsap.app.bean.BookShelf;
 import com.alralix.jxsap.app.db.DbController;
+import com.alralix.jxsap.app.ui.activity.ReadActivity;
 import com.alralix.jxsap.app.ui.event.BookShelfEvent;
 import com.alralix.jxsap.app.widget.view.SwipeItemLayout;
 import com.bumptech.glide.Glide;
@@ -47,7 +48,7 @@ class BookHolder extends RecyclerView.ViewHolder {
     void showBook(BookShelf book, boolean shelf) {
         ((SwipeItemLayout) itemView).close();
         show(book.getId(), book.getBookName(), mActivity.getString(R.string.shelf_read_chapter, book.getChapter() + 1),
-                book.getBookCover(), null);
+                book.getBookCover(), ReadActivity.class);
         itemView.findViewById(R.id.tv_delete).setOnClickListener(v -> {
             DbController db = DbController.getInstance(mActivity);
             if (shelf) {

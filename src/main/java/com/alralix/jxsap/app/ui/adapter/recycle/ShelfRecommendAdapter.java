@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.alralix.jxsap.app.R;
 import com.alralix.jxsap.app.bean.BookShelf;
+import com.alralix.jxsap.app.ui.activity.NovelDetailActivity;
 import com.alralix.jxsap.app.ui.entity.ShelfRecommend;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public class ShelfRecommendAdapter extends RecyclerView.Adapter<BookHolder> {
         if (position < recommends.size()) {
             ShelfRecommend.MsgBean bean = (ShelfRecommend.MsgBean) recommends.get(position);
             holder.show(bean.getBook_id(), bean.getBook_name(),
-                    mContext.getString(R.string.shelf_recommend, bean.getBook_author()), bean.getBook_cover(), null);
+                    mContext.getString(R.string.shelf_recommend, bean.getBook_author()), bean.getBook_cover(), NovelDetailActivity.class);
         } else {
             holder.showBook((BookShelf) mLists.get(1).get(position - recommends.size()), true);
         }
