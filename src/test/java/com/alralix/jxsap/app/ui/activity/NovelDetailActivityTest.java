@@ -79,6 +79,8 @@ public class NovelDetailActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1002", next.getStringExtra("book_id"));
+        // ButterKnife re-enables clicks (a static flag) by a post the next test would not run
+        TestSupport.waitFor(() -> true);
     }
 
     @Test
