@@ -46,6 +46,28 @@ public class NovelServer {
         String content;
     }
 
+    /** A registered user. sex 15 is a boy; memberUntil is when membership ends in ms, 0 none. */
+    public static class User {
+        String id;
+        String phone;
+        String password;
+        String name;
+        int sex;
+        String img;
+        long memberUntil;
+    }
+
+    /** A route's result with its own message in place of "ok". */
+    static class Reply {
+        final String info;
+        final Object msg;
+
+        Reply(String info, Object msg) {
+            this.info = info;
+            this.msg = msg;
+        }
+    }
+
     /** A request that can't be served: its code and message go back to the app. */
     static class Fail extends Exception {
         final int code;
@@ -64,6 +86,10 @@ public class NovelServer {
     private final File mDir;
     final Map<String, String> genres;
     final List<Book> books;
+    /** Users by id. */
+    final Map<String, User> users = new LinkedHashMap<>();
+    /** The last SMS code sent to each phone, until it is used (the SMS gateway stand-in). */
+    public final Map<String, String> codes = new HashMap<>();
     private final Gson mGson = new Gson();
 
     public NovelServer(int port, File dataDir) throws IOException {
@@ -76,6 +102,7 @@ public class NovelServer {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         mServer.createContext("/cover/", this::cover);
         // each area's endpoints
+        AccountRoutes.register(this);
     }
 
     public void start() {
@@ -103,6 +130,10 @@ public class NovelServer {
             Object msg = null;
             try {
                 msg = route.handle(params(exchange));
+                if (msg instanceof Reply) {
+                    info = ((Reply) msg).info;
+                    msg = ((Reply) msg).msg;
+                }
             } catch (Fail fail) {
                 code = fail.code;
                 info = fail.getMessage();
@@ -175,6 +206,16 @@ public class NovelServer {
         bean.put("book_status", book.status);
         bean.put("book_popularity", book.popularity);
         return bean;
+    }
+
+    /** The user with this phone, or null. */
+    User userByPhone(String phone) {
+        for (User user : users.values()) {
+            if (user.phone.equals(phone)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     List<Map<String, Object>> bookBeans(List<Book> list) {

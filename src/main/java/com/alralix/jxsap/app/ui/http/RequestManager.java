@@ -3,6 +3,10 @@ package com.alralix.jxsap.app.ui.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alralix.jxsap.app.ui.entity.Login;
+import com.alralix.jxsap.app.ui.listener.OnCodeListener;
+import com.alralix.jxsap.app.ui.listener.OnLoginListener;
+import com.alralix.jxsap.app.ui.listener.OnPasswordListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -95,5 +99,57 @@ public class RequestManager {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** Asks the server to send an SMS code to phone. */
+    public void code(String phone, OnCodeListener listener) {
+        post("/user/code", Object.class, new Callback<Object>() {
+            @Override
+            public void onSuccess(Object body, String info) {
+                listener.onCodeSuccess(info);
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onCodeFail(info);
+            }
+        }, "phone", phone);
+    }
+
+    /** type 1: secret is the password; type 2: secret is the SMS code. */
+    public void login(int type, String phone, String secret, OnLoginListener listener) {
+        post("/user/login", Login.class, new Callback<Login>() {
+            @Override
+            public void onSuccess(Login body, String info) {
+                listener.onLoginSuccess(info, body.getMsg(), String.valueOf(type), phone);
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onLoginFail(info);
+            }
+        }, "type", type, "phone", phone, type == 1 ? "password" : "code", secret);
+    }
+
+    public void register(String phone, String code, String password, OnPasswordListener listener) {
+        post("/user/register", Object.class, passwordCallback(listener), "phone", phone, "code", code, "password", password);
+    }
+
+    public void resetPassword(String phone, String code, String password, OnPasswordListener listener) {
+        post("/user/reset", Object.class, passwordCallback(listener), "phone", phone, "code", code, "password", password);
+    }
+
+    private Callback<Object> passwordCallback(OnPasswordListener listener) {
+        return new Callback<Object>() {
+            @Override
+            public void onSuccess(Object body, String info) {
+                listener.onPasswordSuccess(info);
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onPasswordFail(info);
+            }
+        };
     }
 }
