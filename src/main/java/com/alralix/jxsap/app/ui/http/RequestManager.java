@@ -5,9 +5,13 @@ import android.os.Looper;
 
 import com.alralix.jxsap.app.ui.entity.BookChapter;
 import com.alralix.jxsap.app.ui.entity.BookDetail;
+import com.alralix.jxsap.app.ui.entity.Login;
 import com.alralix.jxsap.app.ui.entity.ShelfRecommend;
 import com.alralix.jxsap.app.ui.listener.OnBookChapterListener;
 import com.alralix.jxsap.app.ui.listener.OnBookDetailListener;
+import com.alralix.jxsap.app.ui.listener.OnCodeListener;
+import com.alralix.jxsap.app.ui.listener.OnLoginListener;
+import com.alralix.jxsap.app.ui.listener.OnPasswordListener;
 import com.alralix.jxsap.app.ui.listener.OnShelfRecommendListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -101,6 +105,58 @@ public class RequestManager {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** Asks the server to send an SMS code to phone. */
+    public void code(String phone, OnCodeListener listener) {
+        post("/user/code", Object.class, new Callback<Object>() {
+            @Override
+            public void onSuccess(Object body, String info) {
+                listener.onCodeSuccess(info);
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onCodeFail(info);
+            }
+        }, "phone", phone);
+    }
+
+    /** type 1: secret is the password; type 2: secret is the SMS code. */
+    public void login(int type, String phone, String secret, OnLoginListener listener) {
+        post("/user/login", Login.class, new Callback<Login>() {
+            @Override
+            public void onSuccess(Login body, String info) {
+                listener.onLoginSuccess(info, body.getMsg(), String.valueOf(type), phone);
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onLoginFail(info);
+            }
+        }, "type", type, "phone", phone, type == 1 ? "password" : "code", secret);
+    }
+
+    public void register(String phone, String code, String password, OnPasswordListener listener) {
+        post("/user/register", Object.class, passwordCallback(listener), "phone", phone, "code", code, "password", password);
+    }
+
+    public void resetPassword(String phone, String code, String password, OnPasswordListener listener) {
+        post("/user/reset", Object.class, passwordCallback(listener), "phone", phone, "code", code, "password", password);
+    }
+
+    private Callback<Object> passwordCallback(OnPasswordListener listener) {
+        return new Callback<Object>() {
+            @Override
+            public void onSuccess(Object body, String info) {
+                listener.onPasswordSuccess(info);
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onPasswordFail(info);
+            }
+        };
     }
 
     /** The book with this id, for its detail screen. */
