@@ -7,6 +7,10 @@ import com.alralix.jxsap.app.ui.entity.BookChapter;
 import com.alralix.jxsap.app.ui.entity.BookDetail;
 import com.alralix.jxsap.app.ui.listener.OnBookChapterListener;
 import com.alralix.jxsap.app.ui.listener.OnBookDetailListener;
+import com.alralix.jxsap.app.ui.entity.Choiceness;
+import com.alralix.jxsap.app.ui.entity.YouLike;
+import com.alralix.jxsap.app.ui.listener.OnChoicenessListener;
+import com.alralix.jxsap.app.ui.listener.OnYouLikeListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -129,5 +133,50 @@ public class RequestManager {
                 listener.onBookChapterFail(info, code);
             }
         }, "book_id", bookId);
+    }
+
+    /** The home page of channel sex (0: every channel). */
+    public void choiceness(int sex, OnChoicenessListener listener) {
+        post("/choiceness", Choiceness.class, new Callback<Choiceness>() {
+            @Override
+            public void onSuccess(Choiceness body, String info) {
+                listener.onChoicenessSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onChoicenessFail(info);
+            }
+        }, "sex", sex);
+    }
+
+    /** Channel sex's books (0: every channel) in the comma-separated genre ids likes ("0": any). */
+    public void youLike(int sex, String likes, OnYouLikeListener listener) {
+        post("/youLike", YouLike.class, books(listener), "sex", sex, "likes", likes);
+    }
+
+    /** Page page (from 1) of channel sex's books with status and genre (0: any), as youLike answers. */
+    public void category(int sex, int status, int genre, int page, int size, OnYouLikeListener listener) {
+        post("/category", YouLike.class, books(listener), "sex", sex, "status", status, "genre", genre,
+                "page", page, "size", size);
+    }
+
+    /** Hands a list of books to listener: none fails with type 1, a failed request with its code. */
+    private Callback<YouLike> books(OnYouLikeListener listener) {
+        return new Callback<YouLike>() {
+            @Override
+            public void onSuccess(YouLike body, String info) {
+                if (body.getMsg().isEmpty()) {
+                    listener.OnYouLikeFail(info, 1);
+                } else {
+                    listener.OnYouLikeSuccess(body.getMsg());
+                }
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.OnYouLikeFail(info, code);
+            }
+        };
     }
 }
