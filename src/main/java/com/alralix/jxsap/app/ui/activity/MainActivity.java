@@ -12,6 +12,8 @@ import butterknife.OnClick;
 
 import com.alralix.jxsap.app.R;
 import com.alralix.jxsap.app.ui.base.BaseActivity;
+import com.alralix.jxsap.app.ui.fragment.BoyFragment;
+import com.alralix.jxsap.app.ui.fragment.ChoicenessFragment;
 
 /**
  * The tab screen: shelf, choiceness, boys and mine. Each tab's fragment is added once, the first
@@ -75,6 +77,10 @@ public class MainActivity extends BaseActivity {
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 1:
+                return new ChoicenessFragment();
+            case 2:
+                return new BoyFragment();
             default:
                 return null;
         }
