@@ -6,7 +6,10 @@ import android.os.Looper;
 
 import com.alralix.jxsap.app.ui.http.RequestManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.NovelServer;
@@ -16,6 +19,11 @@ public class TestSupport {
 
     /** A fresh server stand-in on a free port, with RequestManager pointed at it. */
     public static NovelServer startServer() throws Exception {
+        // ButterKnife drops clicks until a runnable posted by the last click has run; a test that
+        // ended before it ran would leave them dropped in the next tests.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         NovelServer server = new NovelServer(0, new File("stubs/server"));
         server.start();
         System.setProperty(RequestManager.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
