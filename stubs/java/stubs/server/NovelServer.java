@@ -105,6 +105,7 @@ public class NovelServer {
         AccountRoutes.register(this);
         BookRoutes.register(this);
         ShelfRoutes.register(this);
+        DiscoveryRoutes.register(this);
     }
 
     public void start() {
