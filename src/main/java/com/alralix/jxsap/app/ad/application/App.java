@@ -2,6 +2,7 @@ package com.alralix.jxsap.app.ad.application;
 
 import android.app.Application;
 
+import com.alralix.jxsap.app.utils.Config;
 import com.alralix.jxsap.app.utils.SharedPreUtils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -15,6 +16,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         SharedPreUtils.init(this);
+        Config.init(this);
         mWxApi = WXAPIFactory.createWXAPI(this, WX_APP_ID, false);
         mWxApi.registerApp(WX_APP_ID);
     }

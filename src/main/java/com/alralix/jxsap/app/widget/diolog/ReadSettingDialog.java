@@ -290,6 +290,7 @@ public class ReadSettingDialog extends Dialog {
         if (currentFontSize > FONT_SIZE_MIN) {
             currentFontSize--;
             mTextSizeValue.setText(currentFontSize + "");
+            config.setFontSize(currentFontSize);
             if (mSettingListener != null) {
                 mSettingListener.changeFontSize(currentFontSize);
             }
