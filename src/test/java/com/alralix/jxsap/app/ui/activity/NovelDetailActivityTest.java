@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.NovelServer;
@@ -37,14 +36,14 @@ public class NovelDetailActivityTest {
         server.stop();
     }
 
-    static NovelDetailActivity open(String id) throws Exception {
+    private static NovelDetailActivity open(String id) throws Exception {
         NovelDetailActivity activity = Robolectric.buildActivity(NovelDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NovelDetailActivity.class).putExtra("book_id", id)).setup().get();
+                new Intent().putExtra("book_id", id)).setup().get();
         TestSupport.waitFor(() -> text(activity, R.id.tv_detail_name).length() > 0 || ShadowToast.getTextOfLatestToast() != null);
         return activity;
     }
 
-    static String text(NovelDetailActivity activity, int id) {
+    private static String text(NovelDetailActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -52,16 +51,15 @@ public class NovelDetailActivityTest {
     public void eachBookShowsItsOwnDetail() throws Exception {
         NovelDetailActivity one = open("1001");
         assertEquals("长夜纪事", text(one, R.id.tv_detail_name));
-        assertTrue(text(one, R.id.tv_detail_author).contains("林清远"));
-        assertTrue(text(one, R.id.tv_detail_genre).contains("玄幻"));
+        assertEquals("作者：林清远", text(one, R.id.tv_detail_author));
+        assertEquals("类型：玄幻", text(one, R.id.tv_detail_genre));
         assertEquals("完结", text(one, R.id.tv_detail_status));
         assertTrue(text(one, R.id.tv_detail_intro).startsWith("灵气在山谷间翻涌"));
-        NovelDetailActivity two = open("1016");
-        assertEquals("流光之约", text(two, R.id.tv_detail_name));
-        assertTrue(text(two, R.id.tv_detail_author).contains("慕晚晴"));
-        assertTrue(text(two, R.id.tv_detail_genre).contains("现言"));
-        assertEquals("完结", text(two, R.id.tv_detail_status));
-        assertEquals("连载", text(open("1002"), R.id.tv_detail_status));
+        NovelDetailActivity two = open("1015");
+        assertEquals("锦绣密档", text(two, R.id.tv_detail_name));
+        assertEquals("作者：楚子墨", text(two, R.id.tv_detail_author));
+        assertEquals("类型：现言", text(two, R.id.tv_detail_genre));
+        assertEquals("连载", text(two, R.id.tv_detail_status));
     }
 
     @Test
@@ -69,13 +67,13 @@ public class NovelDetailActivityTest {
         NovelDetailActivity activity = open("1002");
         TextView add = activity.findViewById(R.id.tv_detail_add_shelf);
         add.performClick();
-        assertTrue(DbController.getInstance(activity).searchById("1002").isAdd());
         assertEquals("山河行", DbController.getInstance(activity).searchByAdd(true).get(0).getBookName());
         assertEquals("已在书架", add.getText().toString());
         assertFalse(add.isEnabled());
         assertFalse(open("1002").findViewById(R.id.tv_detail_add_shelf).isEnabled());
 
         activity.findViewById(R.id.tv_detail_read).performClick();
+        TestSupport.waitFor(() -> true); // clicks stay debounced until the looper runs
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1002", next.getStringExtra("book_id"));

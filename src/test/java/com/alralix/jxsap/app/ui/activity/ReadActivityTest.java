@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.NovelServer;
@@ -42,9 +41,9 @@ public class ReadActivityTest {
         server.stop();
     }
 
-    static ReadActivity open(String id) throws Exception {
+    public static ReadActivity open(String id) throws Exception {
         ReadActivity activity = Robolectric.buildActivity(ReadActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ReadActivity.class).putExtra("book_id", id)).setup().get();
+                new Intent().putExtra("book_id", id)).setup().get();
         TestSupport.waitFor(() -> title(activity).length() > 0);
         return activity;
     }
@@ -54,7 +53,7 @@ public class ReadActivityTest {
     }
 
     /** A tap at x (a fraction of the page's width). */
-    static void tap(ReadActivity activity, float x) {
+    public static void tap(ReadActivity activity, float x) {
         View page = activity.findViewById(R.id.tv_read_content);
         long now = SystemClock.uptimeMillis();
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * page.getWidth(), 100, 0));
@@ -69,8 +68,7 @@ public class ReadActivityTest {
         assertEquals("第一章", title(activity));
         assertEquals(30, page.getTextSize(), 0);
         assertTrue(page.getText().toString().startsWith("石碑上的符文忽然亮起"));
-        BookShelf book = DbController.getInstance(activity).searchById("1001");
-        assertTrue(book.isRead());
+        BookShelf book = DbController.getInstance(activity).searchByReader(true).get(0);
         assertEquals("长夜纪事", book.getBookName());
         assertEquals(0, book.getChapter());
 
