@@ -76,6 +76,7 @@ public class NovelServer {
         mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         mServer.createContext("/cover/", this::cover);
         // each area's endpoints
+        ProfileRoutes.register(this);
     }
 
     public void start() {

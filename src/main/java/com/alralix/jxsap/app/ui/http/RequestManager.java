@@ -3,6 +3,14 @@ package com.alralix.jxsap.app.ui.http;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alralix.jxsap.app.ui.entity.Feedback;
+import com.alralix.jxsap.app.ui.entity.MemberPlan;
+import com.alralix.jxsap.app.ui.entity.Order;
+import com.alralix.jxsap.app.ui.entity.UserInfo;
+import com.alralix.jxsap.app.ui.listener.OnFeedbackListener;
+import com.alralix.jxsap.app.ui.listener.OnMemberPlanListener;
+import com.alralix.jxsap.app.ui.listener.OnOrderListener;
+import com.alralix.jxsap.app.ui.listener.OnUserInfoListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -95,5 +103,72 @@ public class RequestManager {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** The user's name, icon, sex, phone and membership. */
+    public void queryUserInfo(String userId, OnUserInfoListener listener) {
+        post("/user/info", UserInfo.class, userInfoCallback(listener), "user_id", userId);
+    }
+
+    public void queryMemberPlan(OnMemberPlanListener listener) {
+        post("/member/plans", MemberPlan.class, new Callback<MemberPlan>() {
+            @Override
+            public void onSuccess(MemberPlan body, String info) {
+                listener.onMemberPlanSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onMemberPlanFail(info, code);
+            }
+        });
+    }
+
+    /** An order for plan 1 (7 days), 2 (a month) or 3 (a year). */
+    public void createOrder(String userId, int planId, OnOrderListener listener) {
+        post("/member/order", Order.class, new Callback<Order>() {
+            @Override
+            public void onSuccess(Order body, String info) {
+                listener.onOrderSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onOrderFail(info, code);
+            }
+        }, "user_id", userId, "plan_id", planId);
+    }
+
+    /** Tells the server the order was paid; it answers with the user's new info. */
+    public void payOrder(String userId, String orderId, OnUserInfoListener listener) {
+        post("/member/pay", UserInfo.class, userInfoCallback(listener), "user_id", userId, "order_id", orderId);
+    }
+
+    private static Callback<UserInfo> userInfoCallback(OnUserInfoListener listener) {
+        return new Callback<UserInfo>() {
+            @Override
+            public void onSuccess(UserInfo body, String info) {
+                listener.onUserInfoSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onUserInfoFail(info, code);
+            }
+        };
+    }
+
+    public void sendFeedback(String userId, String content, OnFeedbackListener listener) {
+        post("/user/feedback", Feedback.class, new Callback<Feedback>() {
+            @Override
+            public void onSuccess(Feedback body, String info) {
+                listener.onFeedbackSuccess(body.getMsg());
+            }
+
+            @Override
+            public void onFail(String info, int code) {
+                listener.onFeedbackFail(info, code);
+            }
+        }, "user_id", userId, "content", content);
     }
 }
