@@ -1,14 +1,17 @@
 /*
- * Part of the novel server stand-in: the profile area's endpoints (member plans, feedback).
+ * Part of the novel server stand-in: the profile endpoints (user info, member plans, orders and
+ * their payment, feedback).
  */
 package stubs.server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 class ProfileRoutes {
+    private static final long DAY = 24L * 60 * 60 * 1000;
     /** id, title, days, price, original price: 1 seven days, 2 a month, 3 a year. */
     private static final Object[][] PLANS = {
             {1, "7天会员", 7, "6.00", "10.00"},
@@ -17,8 +20,12 @@ class ProfileRoutes {
     };
 
     static void register(NovelServer server) {
+        // order id: {user id, plan}, until it is paid
+        Map<String, Object[]> orders = new HashMap<>();
+        // {user id, content}
         List<String[]> feedback = new ArrayList<>();
 
+        server.route("/user/info", params -> userBean(user(server, params)));
         server.route("/member/plans", params -> {
             List<Map<String, Object>> plans = new ArrayList<>();
             for (Object[] plan : PLANS) {
@@ -31,10 +38,57 @@ class ProfileRoutes {
             }
             return plans;
         });
+        // user_id, plan_id: an order for that plan, to be paid
+        server.route("/member/order", params -> {
+            NovelServer.User user = user(server, params);
+            for (Object[] plan : PLANS) {
+                if (String.valueOf(plan[0]).equals(params.get("plan_id"))) {
+                    String id = String.valueOf(System.nanoTime());
+                    orders.put(id, new Object[]{user.id, plan});
+                    Map<String, Object> bean = new LinkedHashMap<>();
+                    bean.put("order_id", id);
+                    bean.put("order_price", plan[3]);
+                    return bean;
+                }
+            }
+            throw new NovelServer.Fail(400, "套餐不存在");
+        });
+        // user_id, order_id: the order is paid, so the membership runs the plan's days longer
+        server.route("/member/pay", params -> {
+            NovelServer.User user = user(server, params);
+            Object[] order = orders.get(params.get("order_id"));
+            if (order == null || !order[0].equals(user.id)) {
+                throw new NovelServer.Fail(404, "订单不存在");
+            }
+            orders.remove(params.get("order_id"));
+            int days = (int) ((Object[]) order[1])[2];
+            user.memberUntil = Math.max(user.memberUntil, System.currentTimeMillis()) + days * DAY;
+            return new NovelServer.Reply("开通成功", userBean(user));
+        });
         server.route("/user/feedback", params -> {
             feedback.add(new String[]{params.get("user_id"), params.get("content")});
             server.log("feedback from user " + params.get("user_id") + ": " + params.get("content"));
-            return "感谢您的反馈，我们会尽快处理";
+            return new NovelServer.Reply("感谢您的反馈，我们会尽快处理", null);
         });
+    }
+
+    private static NovelServer.User user(NovelServer server, Map<String, String> params) throws NovelServer.Fail {
+        NovelServer.User user = server.users.get(params.get("user_id"));
+        if (user == null) {
+            throw new NovelServer.Fail(404, "用户不存在");
+        }
+        return user;
+    }
+
+    /** What the app shows of a user; user_member is 1 while the membership runs. */
+    private static Map<String, Object> userBean(NovelServer.User user) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("user_name", user.name);
+        bean.put("user_img", user.img);
+        bean.put("user_sex", user.sex);
+        bean.put("user_member", user.memberUntil > System.currentTimeMillis() ? 1 : 0);
+        bean.put("user_member_time", user.memberUntil);
+        bean.put("user_phone", user.phone);
+        return bean;
     }
 }

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.alralix.jxsap.app.R;
 import com.alralix.jxsap.app.ui.base.BaseActivity;
+import com.alralix.jxsap.app.ui.fragment.BookMineFragment;
 
 /**
  * The tab screen: shelf, choiceness, boys and mine. Each tab's fragment is added once, the first
@@ -75,6 +76,8 @@ public class MainActivity extends BaseActivity {
 
     private Fragment newTab(int index) {
         switch (index) {
+            case 3:
+                return new BookMineFragment();
             default:
                 return null;
         }

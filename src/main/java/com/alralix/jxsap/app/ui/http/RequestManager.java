@@ -3,7 +3,6 @@ package com.alralix.jxsap.app.ui.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alralix.jxsap.app.ui.entity.Feedback;
 import com.alralix.jxsap.app.ui.entity.Login;
 import com.alralix.jxsap.app.ui.entity.MemberPlan;
 import com.alralix.jxsap.app.ui.entity.Order;
@@ -215,10 +214,10 @@ public class RequestManager {
     }
 
     public void sendFeedback(String userId, String content, OnFeedbackListener listener) {
-        post("/user/feedback", Feedback.class, new Callback<Feedback>() {
+        post("/user/feedback", Object.class, new Callback<Object>() {
             @Override
-            public void onSuccess(Feedback body, String info) {
-                listener.onFeedbackSuccess(body.getMsg());
+            public void onSuccess(Object body, String info) {
+                listener.onFeedbackSuccess(info);
             }
 
             @Override

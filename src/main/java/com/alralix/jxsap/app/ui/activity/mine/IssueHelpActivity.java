@@ -56,8 +56,8 @@ public class IssueHelpActivity extends BaseActivity implements OnFeedbackListene
     }
 
     @Override
-    public void onFeedbackSuccess(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    public void onFeedbackSuccess(String info) {
+        Toast.makeText(this, info, Toast.LENGTH_SHORT).show();
         mFeedback.setText("");
     }
 
