@@ -14,9 +14,9 @@ class ProfileRoutes {
     private static final long DAY = 24L * 60 * 60 * 1000;
     /** id, title, days, price, original price: 1 seven days, 2 a month, 3 a year. */
     private static final Object[][] PLANS = {
-            {1, "7天会员", 7, "6.00", "10.00"},
-            {2, "月度会员", 30, "18.00", "30.00"},
-            {3, "年度会员", 365, "168.00", "360.00"},
+            {1, "7天会员", 7, "6", "10"},
+            {2, "月度会员", 30, "18", "30"},
+            {3, "年度会员", 365, "168", "360"},
     };
 
     static void register(NovelServer server) {
