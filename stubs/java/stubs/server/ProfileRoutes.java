@@ -6,7 +6,6 @@ package stubs.server;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,9 +13,9 @@ class ProfileRoutes {
     private static final long DAY = 24L * 60 * 60 * 1000;
     /** id, title, days, price, original price: 1 seven days, 2 a month, 3 a year. */
     private static final Object[][] PLANS = {
-            {1, "7天会员", 7, "6", "10"},
-            {2, "月度会员", 30, "18", "30"},
-            {3, "年度会员", 365, "168", "360"},
+            {"1", "7天会员", 7, "6", "10"},
+            {"2", "月度会员", 30, "18", "30"},
+            {"3", "年度会员", 365, "168", "360"},
     };
 
     static void register(NovelServer server) {
@@ -29,12 +28,7 @@ class ProfileRoutes {
         server.route("/member/plans", params -> {
             List<Map<String, Object>> plans = new ArrayList<>();
             for (Object[] plan : PLANS) {
-                Map<String, Object> bean = new LinkedHashMap<>();
-                bean.put("plan_id", plan[0]);
-                bean.put("plan_title", plan[1]);
-                bean.put("plan_price", plan[3]);
-                bean.put("plan_original_price", plan[4]);
-                plans.add(bean);
+                plans.add(Map.of("plan_title", plan[1], "plan_price", plan[3], "plan_original_price", plan[4]));
             }
             return plans;
         });
@@ -42,13 +36,10 @@ class ProfileRoutes {
         server.route("/member/order", params -> {
             NovelServer.User user = user(server, params);
             for (Object[] plan : PLANS) {
-                if (String.valueOf(plan[0]).equals(params.get("plan_id"))) {
+                if (plan[0].equals(params.get("plan_id"))) {
                     String id = String.valueOf(System.nanoTime());
                     orders.put(id, new Object[]{user.id, plan});
-                    Map<String, Object> bean = new LinkedHashMap<>();
-                    bean.put("order_id", id);
-                    bean.put("order_price", plan[3]);
-                    return bean;
+                    return Map.of("order_id", id, "order_price", plan[3]);
                 }
             }
             throw new NovelServer.Fail(400, "套餐不存在");
@@ -82,13 +73,7 @@ class ProfileRoutes {
 
     /** What the app shows of a user; user_member is 1 while the membership runs. */
     private static Map<String, Object> userBean(NovelServer.User user) {
-        Map<String, Object> bean = new LinkedHashMap<>();
-        bean.put("user_name", user.name);
-        bean.put("user_img", user.img);
-        bean.put("user_sex", user.sex);
-        bean.put("user_member", user.memberUntil > System.currentTimeMillis() ? 1 : 0);
-        bean.put("user_member_time", user.memberUntil);
-        bean.put("user_phone", user.phone);
-        return bean;
+        return Map.of("user_name", user.name, "user_img", user.img, "user_sex", user.sex, "user_phone", user.phone,
+                "user_member", user.memberUntil > System.currentTimeMillis() ? 1 : 0, "user_member_time", user.memberUntil);
     }
 }

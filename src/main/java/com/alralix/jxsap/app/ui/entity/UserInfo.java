@@ -14,9 +14,8 @@ public class UserInfo implements Serializable {
         private String user_name;
         private String user_img;
         private int user_sex;
-        /** 1 while the membership runs. */
+        /** 1 while the membership runs (until user_member_time, ms). */
         private int user_member;
-        /** When the membership ends, in ms; 0 when there was none. */
         private long user_member_time;
         private String user_phone;
 

@@ -34,10 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import stubs.billing.Billing;
 
-/**
- * Member center for the user passed as "bean": membership, the three plans the server prices, two
- * pay methods, and pay (order on the server, billing, then the server records the membership).
- */
+/** Member center of the "bean" user: plans priced by the server, pay method, pay. */
 public class MemberCenterActivity extends BaseActivity implements OnMemberPlanListener, OnOrderListener, OnUserInfoListener {
     @BindView(R.id.toolBar_onBack)
     ImageView mOnBack;
@@ -163,7 +160,7 @@ public class MemberCenterActivity extends BaseActivity implements OnMemberPlanLi
         Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
     }
 
-    /** Pays the order by the chosen method; only a paid order goes back to the server. */
+    /** Only an order the billing paid goes back to the server. */
     @Override
     public void onOrderSuccess(Order.MsgBean order) {
         if (Billing.pay(llPayWx.isSelected() ? 1 : 2, order.getOrder_id(), order.getOrder_price())) {
@@ -178,7 +175,7 @@ public class MemberCenterActivity extends BaseActivity implements OnMemberPlanLi
         Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
     }
 
-    /** The server recorded the membership: show it here and on the profile tab. */
+    /** The server recorded the membership. */
     @Override
     public void onUserInfoSuccess(UserInfo.MsgBean bean) {
         showUser(bean);
