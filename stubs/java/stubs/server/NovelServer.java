@@ -106,6 +106,7 @@ public class NovelServer {
         BookRoutes.register(this);
         ShelfRoutes.register(this);
         DiscoveryRoutes.register(this);
+        ProfileRoutes.register(this);
     }
 
     public void start() {

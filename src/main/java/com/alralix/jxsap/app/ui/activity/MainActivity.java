@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.alralix.jxsap.app.R;
 import com.alralix.jxsap.app.ui.base.BaseActivity;
+import com.alralix.jxsap.app.ui.fragment.BookMineFragment;
 import com.alralix.jxsap.app.ui.fragment.BookShelfFragment;
 import com.alralix.jxsap.app.ui.fragment.BoyFragment;
 import com.alralix.jxsap.app.ui.fragment.ChoicenessFragment;
@@ -84,6 +85,8 @@ public class MainActivity extends BaseActivity {
                 return new ChoicenessFragment();
             case 2:
                 return new BoyFragment();
+            case 3:
+                return new BookMineFragment();
             default:
                 return null;
         }
