@@ -19,15 +19,21 @@ public class TestSupport {
 
     /** A fresh server stand-in on a free port, with RequestManager pointed at it. */
     public static NovelServer startServer() throws Exception {
-        // ButterKnife drops clicks until a runnable posted by the last click has run; a test that
-        // ended before it ran would leave them dropped in the next tests.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        enableClicks();
         NovelServer server = new NovelServer(0, new File("stubs/server"));
         server.start();
         System.setProperty(RequestManager.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
         return server;
+    }
+
+    /**
+     * ButterKnife drops clicks until a runnable posted by the last click has run; a test that
+     * ended before it ran would leave them dropped in the next tests.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Runs the main looper until condition holds; fails after 10 s. */

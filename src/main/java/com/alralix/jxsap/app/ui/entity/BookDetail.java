@@ -8,35 +8,10 @@ public class BookDetail {
         return msg;
     }
 
-    public static class MsgBean {
-        private int book_id;
-        private String book_name;
-        private String book_author;
-        private String book_cover;
-        private String book_intro;
+    public static class MsgBean extends YouLike.MsgBean {
         private String book_genre_name;
         /** 1 finished, 2 serializing */
         private int book_status;
-
-        public int getBook_id() {
-            return book_id;
-        }
-
-        public String getBook_name() {
-            return book_name;
-        }
-
-        public String getBook_author() {
-            return book_author;
-        }
-
-        public String getBook_cover() {
-            return book_cover;
-        }
-
-        public String getBook_intro() {
-            return book_intro;
-        }
 
         public String getBook_genre_name() {
             return book_genre_name;

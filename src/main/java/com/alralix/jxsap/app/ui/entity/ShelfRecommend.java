@@ -10,26 +10,6 @@ public class ShelfRecommend {
         return msg;
     }
 
-    public static class MsgBean {
-        private String book_id;
-        private String book_name;
-        private String book_author;
-        private String book_cover;
-
-        public String getBook_id() {
-            return book_id;
-        }
-
-        public String getBook_name() {
-            return book_name;
-        }
-
-        public String getBook_author() {
-            return book_author;
-        }
-
-        public String getBook_cover() {
-            return book_cover;
-        }
+    public static class MsgBean extends YouLike.MsgBean {
     }
 }

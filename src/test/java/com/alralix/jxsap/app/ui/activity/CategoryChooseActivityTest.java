@@ -11,6 +11,9 @@ import com.alralix.jxsap.app.R;
 import com.alralix.jxsap.app.utils.Constant;
 import com.alralix.jxsap.app.utils.SharedPreUtils;
 
+import com.alralix.jxsap.app.TestSupport;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryChooseActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.enableClicks();
+    }
 
     @Test
     public void enterStoresTheTickedGenresAndOpensTheTabs() {

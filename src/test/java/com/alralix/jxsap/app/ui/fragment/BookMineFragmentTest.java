@@ -32,12 +32,10 @@ import com.alralix.jxsap.app.ui.http.RequestManager;
 import com.alralix.jxsap.app.utils.Constant;
 import com.alralix.jxsap.app.utils.SharedPreUtils;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,10 +59,6 @@ public class BookMineFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        // a test that ends between a debounced click and the looper's re-enable leaves clicks off
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestSupport.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         activity = main.get();

@@ -26,7 +26,6 @@ import com.alralix.jxsap.app.ui.activity.ReadActivity;
 import com.alralix.jxsap.app.ui.event.BookShelfEvent;
 import com.alralix.jxsap.app.widget.view.SwipeItemLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,11 +55,6 @@ public class BookShelfFragmentTest {
     @Before
     public void setUp() throws Exception {
         mServer = TestSupport.startServer();
-        // a test that ends on a ButterKnife click leaves its static debounce flag off (the post
-        // that turns it back on is dropped between tests)
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @After

@@ -43,7 +43,7 @@ public class ShelfRecommendAdapter extends RecyclerView.Adapter<BookHolder> {
         List recommends = mLists.get(0);
         if (position < recommends.size()) {
             ShelfRecommend.MsgBean bean = (ShelfRecommend.MsgBean) recommends.get(position);
-            holder.show(bean.getBook_id(), bean.getBook_name(),
+            holder.show(bean.getBook_id() + "", bean.getBook_name(),
                     mContext.getString(R.string.shelf_recommend, bean.getBook_author()), bean.getBook_cover(), NovelDetailActivity.class);
         } else {
             holder.showBook((BookShelf) mLists.get(1).get(position - recommends.size()), true);
