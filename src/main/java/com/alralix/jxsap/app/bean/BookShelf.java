@@ -1,8 +1,8 @@
 package com.alralix.jxsap.app.bean;
 
 /**
- * A book kept on this device: on the shelf (added), in the reading record (read), or both.
- * chapter is the index of the chapter reached, from 0.
+ * A book kept on this device: on the shelf (added), in the reading record, or both. chapter is
+ * the index of the chapter reached, from 0.
  */
 public class BookShelf {
     private String id;
@@ -11,11 +11,6 @@ public class BookShelf {
     private String bookCover;
     private int chapter;
     private boolean add;
-    private boolean read;
-    private long time;
-
-    public BookShelf() {
-    }
 
     public BookShelf(String id, String bookName, String bookAuthor, String bookCover) {
         this.id = id;
@@ -28,32 +23,16 @@ public class BookShelf {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getBookName() {
         return bookName;
-    }
-
-    public void setBookName(String bookName) {
-        this.bookName = bookName;
     }
 
     public String getBookAuthor() {
         return bookAuthor;
     }
 
-    public void setBookAuthor(String bookAuthor) {
-        this.bookAuthor = bookAuthor;
-    }
-
     public String getBookCover() {
         return bookCover;
-    }
-
-    public void setBookCover(String bookCover) {
-        this.bookCover = bookCover;
     }
 
     public int getChapter() {
@@ -70,21 +49,5 @@ public class BookShelf {
 
     public void setAdd(boolean add) {
         this.add = add;
-    }
-
-    public boolean isRead() {
-        return read;
-    }
-
-    public void setRead(boolean read) {
-        this.read = read;
-    }
-
-    public long getTime() {
-        return time;
-    }
-
-    public void setTime(long time) {
-        this.time = time;
     }
 }

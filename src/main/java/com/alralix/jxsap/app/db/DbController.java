@@ -122,8 +122,6 @@ public class DbController {
                         cursor.getString(cursor.getColumnIndexOrThrow("book_cover")));
                 book.setChapter(cursor.getInt(cursor.getColumnIndexOrThrow("chapter")));
                 book.setAdd(cursor.getInt(cursor.getColumnIndexOrThrow("is_add")) == 1);
-                book.setRead(cursor.getInt(cursor.getColumnIndexOrThrow("is_read")) == 1);
-                book.setTime(cursor.getLong(cursor.getColumnIndexOrThrow("time")));
                 books.add(book);
             }
         }
