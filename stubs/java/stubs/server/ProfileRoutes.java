@@ -4,6 +4,8 @@
  */
 package stubs.server;
 
+import stubs.billing.Billing;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -44,12 +46,15 @@ class ProfileRoutes {
             }
             throw new NovelServer.Fail(400, "套餐不存在");
         });
-        // user_id, order_id: the order is paid, so the membership runs the plan's days longer
+        // user_id, order_id: once billing says the order is paid, the membership runs the plan's days longer
         server.route("/member/pay", params -> {
             NovelServer.User user = user(server, params);
             Object[] order = orders.get(params.get("order_id"));
             if (order == null || !order[0].equals(user.id)) {
                 throw new NovelServer.Fail(404, "订单不存在");
+            }
+            if (!Billing.isPaid(params.get("order_id"))) {
+                throw new NovelServer.Fail(402, "订单未支付");
             }
             orders.remove(params.get("order_id"));
             int days = (int) ((Object[]) order[1])[2];
