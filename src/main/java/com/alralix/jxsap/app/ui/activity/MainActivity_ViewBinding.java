@@ -11,13 +11,16 @@ import butterknife.internal.Utils;
 
 import com.alralix.jxsap.app.R;
 
-/**
- * Binds MainActivity's four tab headers and sends their clicks to onViewClicked.
- */
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 
-  private View[] views;
+  private View view2131034343;
+
+  private View view2131034344;
+
+  private View view2131034345;
+
+  private View view2131034346;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -28,19 +31,43 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
-    target.mTabShelf = Utils.findRequiredViewAsType(source, R.id.tv_tab_shelf, "field 'mTabShelf' and method 'onViewClicked'", TextView.class);
-    target.mTabChoiceness = Utils.findRequiredViewAsType(source, R.id.tv_tab_choiceness, "field 'mTabChoiceness' and method 'onViewClicked'", TextView.class);
-    target.mTabBoy = Utils.findRequiredViewAsType(source, R.id.tv_tab_boy, "field 'mTabBoy' and method 'onViewClicked'", TextView.class);
-    target.mTabMine = Utils.findRequiredViewAsType(source, R.id.tv_tab_mine, "field 'mTabMine' and method 'onViewClicked'", TextView.class);
-    views = new View[] {target.mTabShelf, target.mTabChoiceness, target.mTabBoy, target.mTabMine};
-    for (View view : views) {
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_tab_shelf, "field 'mTabShelf' and method 'onViewClicked'");
+    target.mTabShelf = Utils.castView(view, R.id.tv_tab_shelf, "field 'mTabShelf'", TextView.class);
+    view2131034343 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_tab_choiceness, "field 'mTabChoiceness' and method 'onViewClicked'");
+    target.mTabChoiceness = Utils.castView(view, R.id.tv_tab_choiceness, "field 'mTabChoiceness'", TextView.class);
+    view2131034344 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_tab_boy, "field 'mTabBoy' and method 'onViewClicked'");
+    target.mTabBoy = Utils.castView(view, R.id.tv_tab_boy, "field 'mTabBoy'", TextView.class);
+    view2131034345 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_tab_mine, "field 'mTabMine' and method 'onViewClicked'");
+    target.mTabMine = Utils.castView(view, R.id.tv_tab_mine, "field 'mTabMine'", TextView.class);
+    view2131034346 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -55,9 +82,13 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.mTabBoy = null;
     target.mTabMine = null;
 
-    for (View view : views) {
-      view.setOnClickListener(null);
-    }
-    views = null;
+    view2131034343.setOnClickListener(null);
+    view2131034343 = null;
+    view2131034344.setOnClickListener(null);
+    view2131034344 = null;
+    view2131034345.setOnClickListener(null);
+    view2131034345 = null;
+    view2131034346.setOnClickListener(null);
+    view2131034346 = null;
   }
 }

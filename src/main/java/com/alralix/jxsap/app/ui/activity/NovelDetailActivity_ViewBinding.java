@@ -15,7 +15,11 @@ import com.alralix.jxsap.app.R;
 public class NovelDetailActivity_ViewBinding implements Unbinder {
   private NovelDetailActivity target;
 
-  private View[] views;
+  private View view2131231161;
+
+  private View view2131034374;
+
+  private View view2131034375;
 
   @UiThread
   public NovelDetailActivity_ViewBinding(NovelDetailActivity target) {
@@ -26,7 +30,16 @@ public class NovelDetailActivity_ViewBinding implements Unbinder {
   public NovelDetailActivity_ViewBinding(final NovelDetailActivity target, View source) {
     this.target = target;
 
-    target.mBarOnBack = Utils.findRequiredViewAsType(source, R.id.toolBar_onBack, "field 'mBarOnBack' and method 'onViewClicked'", ImageView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.toolBar_onBack, "field 'mBarOnBack' and method 'onViewClicked'");
+    target.mBarOnBack = Utils.castView(view, R.id.toolBar_onBack, "field 'mBarOnBack'", ImageView.class);
+    view2131231161 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.mBarTitle = Utils.findRequiredViewAsType(source, R.id.toolBar_title, "field 'mBarTitle'", TextView.class);
     target.mCover = Utils.findRequiredViewAsType(source, R.id.iv_detail_cover, "field 'mCover'", ImageView.class);
     target.mName = Utils.findRequiredViewAsType(source, R.id.tv_detail_name, "field 'mName'", TextView.class);
@@ -34,17 +47,23 @@ public class NovelDetailActivity_ViewBinding implements Unbinder {
     target.mGenre = Utils.findRequiredViewAsType(source, R.id.tv_detail_genre, "field 'mGenre'", TextView.class);
     target.mStatus = Utils.findRequiredViewAsType(source, R.id.tv_detail_status, "field 'mStatus'", TextView.class);
     target.mIntro = Utils.findRequiredViewAsType(source, R.id.tv_detail_intro, "field 'mIntro'", TextView.class);
-    target.mAddShelf = Utils.findRequiredViewAsType(source, R.id.tv_detail_add_shelf, "field 'mAddShelf' and method 'onViewClicked'", TextView.class);
-    views = new View[] {target.mBarOnBack, target.mAddShelf,
-        Utils.findRequiredView(source, R.id.tv_detail_read, "method 'onViewClicked'")};
-    for (View view : views) {
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, R.id.tv_detail_add_shelf, "field 'mAddShelf' and method 'onViewClicked'");
+    target.mAddShelf = Utils.castView(view, R.id.tv_detail_add_shelf, "field 'mAddShelf'", TextView.class);
+    view2131034374 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_detail_read, "method 'onViewClicked'");
+    view2131034375 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -64,9 +83,11 @@ public class NovelDetailActivity_ViewBinding implements Unbinder {
     target.mIntro = null;
     target.mAddShelf = null;
 
-    for (View view : views) {
-      view.setOnClickListener(null);
-    }
-    views = null;
+    view2131231161.setOnClickListener(null);
+    view2131231161 = null;
+    view2131034374.setOnClickListener(null);
+    view2131034374 = null;
+    view2131034375.setOnClickListener(null);
+    view2131034375 = null;
   }
 }

@@ -14,7 +14,7 @@ import com.alralix.jxsap.app.R;
 public class ReadActivity_ViewBinding implements Unbinder {
   private ReadActivity target;
 
-  private View viewSetting;
+  private View view2131034378;
 
   @UiThread
   public ReadActivity_ViewBinding(ReadActivity target) {
@@ -25,11 +25,13 @@ public class ReadActivity_ViewBinding implements Unbinder {
   public ReadActivity_ViewBinding(final ReadActivity target, View source) {
     this.target = target;
 
+    View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.tv_read_title, "field 'mTitle'", TextView.class);
     target.mContent = Utils.findRequiredViewAsType(source, R.id.tv_read_content, "field 'mContent'", TextView.class);
-    target.mSetting = Utils.findRequiredViewAsType(source, R.id.tv_read_setting, "field 'mSetting' and method 'onViewClicked'", TextView.class);
-    viewSetting = target.mSetting;
-    viewSetting.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.tv_read_setting, "field 'mSetting' and method 'onViewClicked'");
+    target.mSetting = Utils.castView(view, R.id.tv_read_setting, "field 'mSetting'", TextView.class);
+    view2131034378 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -48,7 +50,7 @@ public class ReadActivity_ViewBinding implements Unbinder {
     target.mContent = null;
     target.mSetting = null;
 
-    viewSetting.setOnClickListener(null);
-    viewSetting = null;
+    view2131034378.setOnClickListener(null);
+    view2131034378 = null;
   }
 }

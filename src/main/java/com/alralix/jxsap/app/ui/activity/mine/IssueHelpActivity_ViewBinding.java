@@ -16,7 +16,9 @@ import com.alralix.jxsap.app.R;
 public class IssueHelpActivity_ViewBinding implements Unbinder {
   private IssueHelpActivity target;
 
-  private View[] views;
+  private View view2131231161;
+
+  private View view2131034325;
 
   @UiThread
   public IssueHelpActivity_ViewBinding(IssueHelpActivity target) {
@@ -27,18 +29,26 @@ public class IssueHelpActivity_ViewBinding implements Unbinder {
   public IssueHelpActivity_ViewBinding(final IssueHelpActivity target, View source) {
     this.target = target;
 
-    target.toolBarOnBack = Utils.findRequiredViewAsType(source, R.id.toolBar_onBack, "field 'toolBarOnBack' and method 'onViewClicked'", ImageView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.toolBar_onBack, "field 'toolBarOnBack' and method 'onViewClicked'");
+    target.toolBarOnBack = Utils.castView(view, R.id.toolBar_onBack, "field 'toolBarOnBack'", ImageView.class);
+    view2131231161 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.toolBarTitle = Utils.findRequiredViewAsType(source, R.id.toolBar_title, "field 'toolBarTitle'", TextView.class);
     target.mFeedback = Utils.findRequiredViewAsType(source, R.id.et_feedback, "field 'mFeedback'", EditText.class);
-    views = new View[] {target.toolBarOnBack, Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'")};
-    for (View view : views) {
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
+    view2131034325 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -52,9 +62,9 @@ public class IssueHelpActivity_ViewBinding implements Unbinder {
     target.toolBarTitle = null;
     target.mFeedback = null;
 
-    for (View view : views) {
-      view.setOnClickListener(null);
-    }
-    views = null;
+    view2131231161.setOnClickListener(null);
+    view2131231161 = null;
+    view2131034325.setOnClickListener(null);
+    view2131034325 = null;
   }
 }

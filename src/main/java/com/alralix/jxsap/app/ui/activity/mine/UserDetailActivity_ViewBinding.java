@@ -16,7 +16,7 @@ import com.alralix.jxsap.app.widget.view.RoundImageView;
 public class UserDetailActivity_ViewBinding implements Unbinder {
   private UserDetailActivity target;
 
-  private View toolBarOnBackView;
+  private View view2131231161;
 
   @UiThread
   public UserDetailActivity_ViewBinding(UserDetailActivity target) {
@@ -27,9 +27,11 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
   public UserDetailActivity_ViewBinding(final UserDetailActivity target, View source) {
     this.target = target;
 
-    target.toolBarOnBack = Utils.findRequiredViewAsType(source, R.id.toolBar_onBack, "field 'toolBarOnBack' and method 'onViewClicked'", ImageView.class);
-    toolBarOnBackView = target.toolBarOnBack;
-    toolBarOnBackView.setOnClickListener(new DebouncingOnClickListener() {
+    View view;
+    view = Utils.findRequiredView(source, R.id.toolBar_onBack, "field 'toolBarOnBack' and method 'onViewClicked'");
+    target.toolBarOnBack = Utils.castView(view, R.id.toolBar_onBack, "field 'toolBarOnBack'", ImageView.class);
+    view2131231161 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
@@ -54,7 +56,7 @@ public class UserDetailActivity_ViewBinding implements Unbinder {
     target.mUserName = null;
     target.mUserSex = null;
 
-    toolBarOnBackView.setOnClickListener(null);
-    toolBarOnBackView = null;
+    view2131231161.setOnClickListener(null);
+    view2131231161 = null;
   }
 }

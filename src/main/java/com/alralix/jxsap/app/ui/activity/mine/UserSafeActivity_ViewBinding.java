@@ -15,7 +15,9 @@ import com.alralix.jxsap.app.R;
 public class UserSafeActivity_ViewBinding implements Unbinder {
   private UserSafeActivity target;
 
-  private View[] views;
+  private View view2131231161;
+
+  private View view2131034384;
 
   @UiThread
   public UserSafeActivity_ViewBinding(UserSafeActivity target) {
@@ -26,18 +28,26 @@ public class UserSafeActivity_ViewBinding implements Unbinder {
   public UserSafeActivity_ViewBinding(final UserSafeActivity target, View source) {
     this.target = target;
 
-    target.toolBarOnBack = Utils.findRequiredViewAsType(source, R.id.toolBar_onBack, "field 'toolBarOnBack' and method 'onViewClicked'", ImageView.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.toolBar_onBack, "field 'toolBarOnBack' and method 'onViewClicked'");
+    target.toolBarOnBack = Utils.castView(view, R.id.toolBar_onBack, "field 'toolBarOnBack'", ImageView.class);
+    view2131231161 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.toolBarTitle = Utils.findRequiredViewAsType(source, R.id.toolBar_title, "field 'toolBarTitle'", TextView.class);
     target.mUserPhone = Utils.findRequiredViewAsType(source, R.id.tv_user_phone, "field 'mUserPhone'", TextView.class);
-    views = new View[] {target.toolBarOnBack, Utils.findRequiredView(source, R.id.btn_logout, "method 'onViewClicked'")};
-    for (View view : views) {
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    view = Utils.findRequiredView(source, R.id.btn_logout, "method 'onViewClicked'");
+    view2131034384 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -51,9 +61,9 @@ public class UserSafeActivity_ViewBinding implements Unbinder {
     target.toolBarTitle = null;
     target.mUserPhone = null;
 
-    for (View view : views) {
-      view.setOnClickListener(null);
-    }
-    views = null;
+    view2131231161.setOnClickListener(null);
+    view2131231161 = null;
+    view2131034384.setOnClickListener(null);
+    view2131034384 = null;
   }
 }
