@@ -204,11 +204,8 @@ public class NovelServer {
         bean.put("book_author", book.author);
         bean.put("book_cover", "http://127.0.0.1:" + getPort() + "/cover/" + book.id + ".png");
         bean.put("book_intro", book.intro);
-        bean.put("book_genre", book.genre);
         bean.put("book_genre_name", genres.get(String.valueOf(book.genre)));
-        bean.put("book_channel", book.channel);
         bean.put("book_status", book.status);
-        bean.put("book_popularity", book.popularity);
         return bean;
     }
 

@@ -23,8 +23,6 @@ class ProfileRoutes {
     static void register(NovelServer server) {
         // order id: {user id, plan}, until it is paid
         Map<String, Object[]> orders = new HashMap<>();
-        // {user id, content}
-        List<String[]> feedback = new ArrayList<>();
 
         server.route("/user/info", params -> userBean(user(server, params)));
         server.route("/member/plans", params -> {
@@ -62,7 +60,6 @@ class ProfileRoutes {
             return new NovelServer.Reply("开通成功", userBean(user));
         });
         server.route("/user/feedback", params -> {
-            feedback.add(new String[]{params.get("user_id"), params.get("content")});
             server.log("feedback from user " + params.get("user_id") + ": " + params.get("content"));
             return new NovelServer.Reply("感谢您的反馈，我们会尽快处理", null);
         });

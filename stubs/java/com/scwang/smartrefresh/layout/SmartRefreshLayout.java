@@ -32,10 +32,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float mDownY;
     private float mPulled;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -117,62 +113,52 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    @Override
     public RefreshLayout setHeaderHeight(float dp) {
         mHeaderHeight = dp;
         return this;
     }
 
-    @Override
     public RefreshLayout setFooterHeight(float dp) {
         mFooterHeight = dp;
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh(int delayed) {
         postDelayed(() -> mRefreshing = false, delayed);
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh(boolean success) {
         mRefreshing = false;
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore(int delayed) {
         postDelayed(() -> mLoading = false, delayed);
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         mLoading = false;
         mNoMoreData = true;
         return this;
     }
 
-    @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
         mAutoLoadMore = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         return this;

@@ -32,7 +32,6 @@ public class MainActivity extends BaseActivity {
     TextView mTabMine;
 
     private final Fragment[] mFragments = new Fragment[4];
-    private int mCurrent = -1;
 
     @Override
     protected int getContentId() {
@@ -96,9 +95,6 @@ public class MainActivity extends BaseActivity {
         if (mFragments[index] == null) {
             mFragments[index] = newTab(index);
         }
-        if (mFragments[index] == null) {
-            return;
-        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : mFragments) {
             if (fragment != null && fragment != mFragments[index] && fragment.isAdded()) {
@@ -111,7 +107,6 @@ public class MainActivity extends BaseActivity {
             transaction.add(R.id.fl_content, mFragments[index], tag(index));
         }
         transaction.commit();
-        mCurrent = index;
         TextView[] tabs = {mTabShelf, mTabChoiceness, mTabBoy, mTabMine};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == index);

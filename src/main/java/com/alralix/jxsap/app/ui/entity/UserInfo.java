@@ -3,7 +3,7 @@ package com.alralix.jxsap.app.ui.entity;
 import java.io.Serializable;
 
 /** The user-info reply; its MsgBean travels to the member center as the "bean" extra. */
-public class UserInfo implements Serializable {
+public class UserInfo {
     private MsgBean msg;
 
     public MsgBean getMsg() {

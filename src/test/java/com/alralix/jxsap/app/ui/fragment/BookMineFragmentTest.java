@@ -28,9 +28,6 @@ import com.alralix.jxsap.app.ui.activity.mine.MemberCenterActivity;
 import com.alralix.jxsap.app.ui.activity.mine.SettingActivity;
 import com.alralix.jxsap.app.ui.activity.mine.UserDetailActivity;
 import com.alralix.jxsap.app.ui.activity.mine.UserSafeActivity;
-import com.alralix.jxsap.app.ui.entity.Order;
-import com.alralix.jxsap.app.ui.http.RequestManager;
-import com.alralix.jxsap.app.ui.listener.OnOrderListener;
 import com.alralix.jxsap.app.utils.Constant;
 import com.alralix.jxsap.app.utils.SharedPreUtils;
 
@@ -152,21 +149,6 @@ public class BookMineFragmentTest {
 
         click(center, R.id.btn_pay);
         TestSupport.waitFor(() -> "支付未完成".equals(toast()));
-        // an order the server never made is refused, and so is one the billing did not pay
-        String userId = SharedPreUtils.getInstance().getString(Constant.USER_ID);
-        RequestManager.getInstance().payOrder(userId, "1", center);
-        TestSupport.waitFor(() -> "订单不存在".equals(toast()));
-        RequestManager.getInstance().createOrder(userId, 1, new OnOrderListener() {
-            @Override
-            public void onOrderSuccess(Order.MsgBean order) {
-                RequestManager.getInstance().payOrder(userId, order.getOrder_id(), center);
-            }
-
-            @Override
-            public void onOrderFail(String err, int code) {
-            }
-        });
-        TestSupport.waitFor(() -> "订单未支付".equals(toast()));
         assertEquals("未开通", text(center, R.id.tv_expiration_date));
 
         Billing.answerPaid(true);

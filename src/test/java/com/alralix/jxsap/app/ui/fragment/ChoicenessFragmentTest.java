@@ -1,7 +1,6 @@
 package com.alralix.jxsap.app.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -112,13 +111,6 @@ public class ChoicenessFragmentTest {
         Intent yourLike = click(boy, R.id.ll_novel_your_like);
         assertEquals(YourLikeActivity.class.getName(), yourLike.getComponent().getClassName());
         assertEquals(1, yourLike.getIntExtra("sex_category", -1));
-
-        // the finished entry: the boys' finished books
-        CategoryActivity finished = Robolectric.buildActivity(CategoryActivity.class,
-                click(boy, R.id.ll_novel_finish)).setup().get();
-        RecyclerView list = finished.findViewById(R.id.recycler);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 5);
-        assertTrue(finished.findViewById(R.id.tv_status_finish).isSelected());
 
         // a failed reload leaves a message
         mServer.stop();

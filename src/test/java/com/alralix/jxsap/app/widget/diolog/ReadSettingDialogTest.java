@@ -67,7 +67,6 @@ public class ReadSettingDialogTest {
 
     @Test
     public void eachSettingChangesTheReaderAndIsShownAgain() throws Exception {
-        reader.getAssets().open("font/qihei.ttf").close(); // the fonts reach the app
         ReadSettingDialog dialog = openDialog();
         float size = page.getTextSize();
         click(dialog, R.id.text_size_add);

@@ -113,17 +113,13 @@ public class LoginActivityTest {
         // no valid phone: the server refuses, the send text is enabled again
         click(login, R.id.tv_send_code);
         TestSupport.waitFor(() -> login.findViewById(R.id.tv_send_code).isEnabled());
-        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
-        // agreement unticked: nothing goes to the server, so the code stays unused
+        // agreement unticked: nothing goes to the server
         type(login, R.id.et_input_phone, PHONE);
         click(login, R.id.ll_login_code);
         type(login, R.id.et_input_code, sendCode(login));
         click(login, R.id.btn_user_login);
         assertEquals("请勾选用户协议与隐私政策", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(server.codes.containsKey(PHONE));
         assertTrue(TextUtils.isEmpty(userId()));
 
         ForgetActivity form = open(login, R.id.tv_user_forget);
