@@ -62,7 +62,9 @@ public class WebActivity extends BaseActivity {
             WebView.setWebContentsDebuggingEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
+        settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
+        settings.setAppCachePath(getApplication().getCacheDir().getAbsolutePath());
         settings.setDatabaseEnabled(true);
         settings.setJavaScriptEnabled(true);
         if (mFlg == 1){
