@@ -129,6 +129,9 @@ public class BookMineFragment extends BaseFragment implements OnUserInfoListener
                 break;
             case R.id.rl_user_clean:
                 //清理缓存
+                Glide glide = Glide.get(getContext());
+                glide.clearMemory();
+                new Thread(glide::clearDiskCache).start();
                 Toast.makeText(getContext(), "缓存已清除", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.rl_user_about:

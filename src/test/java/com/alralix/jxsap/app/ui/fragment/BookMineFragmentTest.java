@@ -30,7 +30,11 @@ import com.alralix.jxsap.app.ui.activity.mine.UserDetailActivity;
 import com.alralix.jxsap.app.ui.activity.mine.UserSafeActivity;
 import com.alralix.jxsap.app.utils.Constant;
 import com.alralix.jxsap.app.utils.SharedPreUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -59,6 +63,11 @@ public class BookMineFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer();
+        // Glide and its disk cache live in statics that outlive a test; fresh ones use this test's folder
+        for (Field single : new Field[]{Glide.class.getDeclaredField("glide"), DiskLruCacheWrapper.class.getDeclaredField("wrapper")}) {
+            single.setAccessible(true);
+            single.set(null, null);
+        }
         main = Robolectric.buildActivity(MainActivity.class).setup();
         activity = main.get();
         click(activity, R.id.tv_tab_mine);
@@ -115,7 +124,7 @@ public class BookMineFragmentTest {
     }
 
     @Test
-    public void loggedOutShowsTheLoginPromptAndSendsToLogin() {
+    public void loggedOutShowsTheLoginPromptAndSendsToLoginAndCleaningEmptiesTheImageCache() throws Exception {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_user_no_login).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_user_login).getVisibility());
         for (int id : new int[]{R.id.ll_member_center, R.id.rl_user_setting}) {
@@ -123,8 +132,14 @@ public class BookMineFragmentTest {
             assertEquals("请先登录", toast());
             assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+        // the shelf tab's covers fill Glide's disk cache (beside its journal); cleaning empties it
+        File images = new File(activity.getCacheDir(), "image_manager_disk_cache");
+        click(activity, R.id.tv_tab_shelf);
+        TestSupport.waitFor(() -> images.list() != null && images.list().length > 1);
+        click(activity, R.id.tv_tab_mine);
         click(activity, R.id.rl_user_clean);
         assertEquals("缓存已清除", toast());
+        TestSupport.waitFor(() -> images.list().length == 0);
     }
 
     @Test
