@@ -1,10 +1,13 @@
 /*
  * Part of the novel server stand-in: the account endpoints. The SMS gateway can't be had, so a
- * code "sent" to a phone is written to the server's log and kept in NovelServer.codes.
+ * code "sent" to a phone is written to the server's log and kept in NovelServer.codes. Nor can
+ * WeChat's sign-in service: /user/wxLogin logs in the user that a WeChat reply's code stands for.
  */
 package stubs.server;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
 class AccountRoutes {
@@ -39,6 +42,12 @@ class AccountRoutes {
                     user = newUser(server, phone, null);
                 }
             }
+            return new NovelServer.Reply("登录成功", Collections.singletonMap("user_id", user.id));
+        });
+        // code: each one stands for one user, an unseen one for a new user
+        Map<String, NovelServer.User> weChatUsers = new HashMap<>();
+        server.route("/user/wxLogin", params -> {
+            NovelServer.User user = weChatUsers.computeIfAbsent(params.get("code"), code -> newUser(server, "", null));
             return new NovelServer.Reply("登录成功", Collections.singletonMap("user_id", user.id));
         });
         // phone, code, password: a new account
@@ -76,7 +85,7 @@ class AccountRoutes {
         user.id = String.valueOf(10001 + server.users.size());
         user.phone = phone;
         user.password = password;
-        user.name = "书友" + phone.substring(7);
+        user.name = "书友" + (phone.isEmpty() ? user.id : phone.substring(7));
         user.sex = 15;
         user.img = "";
         server.users.put(user.id, user);

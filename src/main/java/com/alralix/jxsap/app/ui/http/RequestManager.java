@@ -135,17 +135,27 @@ public class RequestManager {
 
     /** type 1: secret is the password; type 2: secret is the SMS code. */
     public void login(int type, String phone, String secret, OnLoginListener listener) {
-        post("/user/login", Login.class, new Callback<Login>() {
+        post("/user/login", Login.class, loginCallback(listener, String.valueOf(type), phone),
+                "type", type, "phone", phone, type == 1 ? "password" : "code", secret);
+    }
+
+    /** code: the one WeChat's auth reply carries; a WeChat login is type "3", with no phone. */
+    public void wxLogin(String code, OnLoginListener listener) {
+        post("/user/wxLogin", Login.class, loginCallback(listener, "3", null), "code", code);
+    }
+
+    private Callback<Login> loginCallback(OnLoginListener listener, String way, String account) {
+        return new Callback<Login>() {
             @Override
             public void onSuccess(Login body, String info) {
-                listener.onLoginSuccess(info, body.getMsg(), String.valueOf(type), phone);
+                listener.onLoginSuccess(info, body.getMsg(), way, account);
             }
 
             @Override
             public void onFail(String info, int code) {
                 listener.onLoginFail(info);
             }
-        }, "type", type, "phone", phone, type == 1 ? "password" : "code", secret);
+        };
     }
 
     public void register(String phone, String code, String password, OnPasswordListener listener) {

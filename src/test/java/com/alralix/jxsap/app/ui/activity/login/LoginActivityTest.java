@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -18,6 +19,10 @@ import com.alralix.jxsap.app.TestSupport;
 import com.alralix.jxsap.app.ui.event.MessageEvent;
 import com.alralix.jxsap.app.utils.Constant;
 import com.alralix.jxsap.app.utils.SharedPreUtils;
+import com.alralix.jxsap.app.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 
@@ -133,7 +138,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void weChatNeedsTheAppInstalled() {
+    public void weChatNeedsTheAppInstalledAndItsReplyLogsIn() throws Exception {
         LoginActivity login = login();
         click(login, R.id.rb_check);
         click(login, R.id.ll_wx_login);
@@ -145,6 +150,32 @@ public class LoginActivityTest {
         shadowOf(login.getPackageManager()).installPackage(weChat);
         click(login, R.id.ll_wx_login);
         assertTrue(login.isFinishing());
+        assertEquals(Constant.WX_PACKAGE_NAME, shadowOf(login).getNextStartedActivity().getComponent().getPackageName());
+
+        // WeChat's reply, sent the way the WeChat app sends it: a cancel logs nobody in
+        assertTrue(weChatReply(login, BaseResp.ErrCode.ERR_USER_CANCEL).isFinishing());
+        assertEquals("微信登录失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(TextUtils.isEmpty(userId()));
+        WXEntryActivity entry = weChatReply(login, BaseResp.ErrCode.ERR_OK);
+        TestSupport.waitFor(entry::isFinishing);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(TextUtils.isEmpty(userId()));
+        assertEquals(1, events);
+    }
+
+    private static WXEntryActivity weChatReply(Activity from, int errCode) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = "wx-auth-code";
+        resp.state = "diandi_wx_login";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = from.getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token"); // what marks WeChat's messages
+        MMessageActV2.send(from, args);
+        return Robolectric.buildActivity(WXEntryActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     private LoginActivity login() {
