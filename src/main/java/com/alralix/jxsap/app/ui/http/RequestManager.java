@@ -60,10 +60,12 @@ public class RequestManager {
         return sInstance;
     }
 
-    /** What a request hands back, on the main thread. */
+    /** What a request hands back, on the main thread: the parsed reply, or why it failed. */
     interface Callback<T> {
         void onSuccess(T body, String info);
+    }
 
+    interface Failure {
         void onFail(String info, int code);
     }
 
@@ -71,7 +73,7 @@ public class RequestManager {
      * Posts params (name, value, name, value ...) to path and parses a 200 reply into type; any
      * other code fails with the server's info, and a failed connection with CODE_NET_ERROR.
      */
-    <T> void post(String path, Class<T> type, Callback<T> callback, Object... params) {
+    <T> void post(String path, Class<T> type, Callback<T> callback, Failure failure, Object... params) {
         Handler main = new Handler(Looper.getMainLooper());
         mExecutor.execute(() -> {
             try {
@@ -82,10 +84,10 @@ public class RequestManager {
                     T body = mGson.fromJson(reply, type);
                     main.post(() -> callback.onSuccess(body, info));
                 } else {
-                    main.post(() -> callback.onFail(info, code));
+                    main.post(() -> failure.onFail(info, code));
                 }
             } catch (Exception e) {
-                main.post(() -> callback.onFail("网络连接失败", CODE_NET_ERROR));
+                main.post(() -> failure.onFail("网络连接失败", CODE_NET_ERROR));
             }
         });
     }
@@ -120,220 +122,104 @@ public class RequestManager {
 
     /** Asks the server to send an SMS code to phone. */
     public void code(String phone, OnCodeListener listener) {
-        post("/user/code", Object.class, new Callback<Object>() {
-            @Override
-            public void onSuccess(Object body, String info) {
-                listener.onCodeSuccess(info);
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onCodeFail(info);
-            }
-        }, "phone", phone);
+        post("/user/code", Object.class, (body, info) -> listener.onCodeSuccess(info),
+                (info, code) -> listener.onCodeFail(info), "phone", phone);
     }
 
     /** type 1: secret is the password; type 2: secret is the SMS code. */
     public void login(int type, String phone, String secret, OnLoginListener listener) {
-        post("/user/login", Login.class, loginCallback(listener, String.valueOf(type), phone),
+        post("/user/login", Login.class,
+                (body, info) -> listener.onLoginSuccess(info, body.getMsg(), String.valueOf(type), phone),
+                (info, code) -> listener.onLoginFail(info),
                 "type", type, "phone", phone, type == 1 ? "password" : "code", secret);
     }
 
     /** code: the one WeChat's auth reply carries; a WeChat login is type "3", with no phone. */
     public void wxLogin(String code, OnLoginListener listener) {
-        post("/user/wxLogin", Login.class, loginCallback(listener, "3", null), "code", code);
-    }
-
-    private Callback<Login> loginCallback(OnLoginListener listener, String way, String account) {
-        return new Callback<Login>() {
-            @Override
-            public void onSuccess(Login body, String info) {
-                listener.onLoginSuccess(info, body.getMsg(), way, account);
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onLoginFail(info);
-            }
-        };
+        post("/user/wxLogin", Login.class, (body, info) -> listener.onLoginSuccess(info, body.getMsg(), "3", null),
+                (info, failCode) -> listener.onLoginFail(info), "code", code);
     }
 
     public void register(String phone, String code, String password, OnPasswordListener listener) {
-        post("/user/register", Object.class, passwordCallback(listener), "phone", phone, "code", code, "password", password);
+        post("/user/register", Object.class, (body, info) -> listener.onPasswordSuccess(info),
+                (info, failCode) -> listener.onPasswordFail(info), "phone", phone, "code", code, "password", password);
     }
 
     public void resetPassword(String phone, String code, String password, OnPasswordListener listener) {
-        post("/user/reset", Object.class, passwordCallback(listener), "phone", phone, "code", code, "password", password);
-    }
-
-    private Callback<Object> passwordCallback(OnPasswordListener listener) {
-        return new Callback<Object>() {
-            @Override
-            public void onSuccess(Object body, String info) {
-                listener.onPasswordSuccess(info);
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onPasswordFail(info);
-            }
-        };
+        post("/user/reset", Object.class, (body, info) -> listener.onPasswordSuccess(info),
+                (info, failCode) -> listener.onPasswordFail(info), "phone", phone, "code", code, "password", password);
     }
 
     /** The book with this id, for its detail screen. */
     public void bookDetail(String bookId, OnBookDetailListener listener) {
-        post("/book/detail", BookDetail.class, new Callback<BookDetail>() {
-            @Override
-            public void onSuccess(BookDetail body, String info) {
-                listener.onBookDetailSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onBookDetailFail(info, code);
-            }
-        }, "book_id", bookId);
+        post("/book/detail", BookDetail.class, (body, info) -> listener.onBookDetailSuccess(body.getMsg()),
+                listener::onBookDetailFail, "book_id", bookId);
     }
 
     /** The book's chapters, for the reader. */
     public void bookChapter(String bookId, OnBookChapterListener listener) {
-        post("/book/chapters", BookChapter.class, new Callback<BookChapter>() {
-            @Override
-            public void onSuccess(BookChapter body, String info) {
-                listener.onBookChapterSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onBookChapterFail(info, code);
-            }
-        }, "book_id", bookId);
+        post("/book/chapters", BookChapter.class, (body, info) -> listener.onBookChapterSuccess(body.getMsg()),
+                listener::onBookChapterFail, "book_id", bookId);
     }
 
     /** The books the server recommends for the shelf. */
     public void shelfRecommend(OnShelfRecommendListener listener) {
-        post("/shelf/recommend", ShelfRecommend.class, new Callback<ShelfRecommend>() {
-            @Override
-            public void onSuccess(ShelfRecommend body, String info) {
-                listener.onSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onFail(info, code);
-            }
-        });
+        post("/shelf/recommend", ShelfRecommend.class, (body, info) -> listener.onSuccess(body.getMsg()), listener::onFail);
     }
 
     /** The home page of channel sex (0: every channel). */
     public void choiceness(int sex, OnChoicenessListener listener) {
-        post("/choiceness", Choiceness.class, new Callback<Choiceness>() {
-            @Override
-            public void onSuccess(Choiceness body, String info) {
-                listener.onChoicenessSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onChoicenessFail(info);
-            }
-        }, "sex", sex);
+        post("/choiceness", Choiceness.class, (body, info) -> listener.onChoicenessSuccess(body.getMsg()),
+                (info, code) -> listener.onChoicenessFail(info), "sex", sex);
     }
 
     /** Channel sex's books (0: every channel) in the comma-separated genre ids likes ("0": any). */
     public void youLike(int sex, String likes, OnYouLikeListener listener) {
-        post("/youLike", YouLike.class, books(listener), "sex", sex, "likes", likes);
+        post("/youLike", YouLike.class, books(listener), listener::OnYouLikeFail, "sex", sex, "likes", likes);
     }
 
     /** Page page (from 1) of channel sex's books with status and genre (0: any), as youLike answers. */
     public void category(int sex, int status, int genre, int page, int size, OnYouLikeListener listener) {
-        post("/category", YouLike.class, books(listener), "sex", sex, "status", status, "genre", genre,
-                "page", page, "size", size);
+        post("/category", YouLike.class, books(listener), listener::OnYouLikeFail, "sex", sex, "status", status,
+                "genre", genre, "page", page, "size", size);
     }
 
-    /** Hands a list of books to listener: none fails with type 1, a failed request with its code. */
-    private Callback<YouLike> books(OnYouLikeListener listener) {
-        return new Callback<YouLike>() {
-            @Override
-            public void onSuccess(YouLike body, String info) {
-                if (body.getMsg().isEmpty()) {
-                    listener.OnYouLikeFail(info, 1);
-                } else {
-                    listener.OnYouLikeSuccess(body.getMsg());
-                }
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.OnYouLikeFail(info, code);
+    /** Hands a list of books to listener: none fails with type 1. */
+    private static Callback<YouLike> books(OnYouLikeListener listener) {
+        return (body, info) -> {
+            if (body.getMsg().isEmpty()) {
+                listener.OnYouLikeFail(info, 1);
+            } else {
+                listener.OnYouLikeSuccess(body.getMsg());
             }
         };
     }
 
     /** The user's name, icon, sex, phone and membership. */
     public void queryUserInfo(String userId, OnUserInfoListener listener) {
-        post("/user/info", UserInfo.class, userInfoCallback(listener), "user_id", userId);
+        post("/user/info", UserInfo.class, (body, info) -> listener.onUserInfoSuccess(body.getMsg()),
+                listener::onUserInfoFail, "user_id", userId);
     }
 
     public void queryMemberPlan(OnMemberPlanListener listener) {
-        post("/member/plans", MemberPlan.class, new Callback<MemberPlan>() {
-            @Override
-            public void onSuccess(MemberPlan body, String info) {
-                listener.onMemberPlanSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onMemberPlanFail(info, code);
-            }
-        });
+        post("/member/plans", MemberPlan.class, (body, info) -> listener.onMemberPlanSuccess(body.getMsg()),
+                listener::onMemberPlanFail);
     }
 
     /** An order for plan 1 (7 days), 2 (a month) or 3 (a year). */
     public void createOrder(String userId, int planId, OnOrderListener listener) {
-        post("/member/order", Order.class, new Callback<Order>() {
-            @Override
-            public void onSuccess(Order body, String info) {
-                listener.onOrderSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onOrderFail(info, code);
-            }
-        }, "user_id", userId, "plan_id", planId);
+        post("/member/order", Order.class, (body, info) -> listener.onOrderSuccess(body.getMsg()),
+                listener::onOrderFail, "user_id", userId, "plan_id", planId);
     }
 
     /** Tells the server the order was paid; it answers with the user's new info. */
     public void payOrder(String userId, String orderId, OnUserInfoListener listener) {
-        post("/member/pay", UserInfo.class, userInfoCallback(listener), "user_id", userId, "order_id", orderId);
-    }
-
-    private static Callback<UserInfo> userInfoCallback(OnUserInfoListener listener) {
-        return new Callback<UserInfo>() {
-            @Override
-            public void onSuccess(UserInfo body, String info) {
-                listener.onUserInfoSuccess(body.getMsg());
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onUserInfoFail(info, code);
-            }
-        };
+        post("/member/pay", UserInfo.class, (body, info) -> listener.onUserInfoSuccess(body.getMsg()),
+                listener::onUserInfoFail, "user_id", userId, "order_id", orderId);
     }
 
     public void sendFeedback(String userId, String content, OnFeedbackListener listener) {
-        post("/user/feedback", Object.class, new Callback<Object>() {
-            @Override
-            public void onSuccess(Object body, String info) {
-                listener.onFeedbackSuccess(info);
-            }
-
-            @Override
-            public void onFail(String info, int code) {
-                listener.onFeedbackFail(info, code);
-            }
-        }, "user_id", userId, "content", content);
+        post("/user/feedback", Object.class, (body, info) -> listener.onFeedbackSuccess(info),
+                listener::onFeedbackFail, "user_id", userId, "content", content);
     }
 }
