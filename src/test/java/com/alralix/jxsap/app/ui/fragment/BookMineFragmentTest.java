@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,6 +39,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.stream.IntStream;
 
 
 import org.junit.After;
@@ -132,10 +134,13 @@ public class BookMineFragmentTest {
             assertEquals("请先登录", toast());
             assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
-        // the shelf tab's covers fill Glide's disk cache (beside its journal); cleaning empties it
+        // the shelf tab's three covers, once shown, are in Glide's disk cache; cleaning empties it
         File images = new File(activity.getCacheDir(), "image_manager_disk_cache");
+        RecyclerView shelf = activity.findViewById(R.id.recycler);
         click(activity, R.id.tv_tab_shelf);
-        TestSupport.waitFor(() -> images.list() != null && images.list().length > 1);
+        TestSupport.waitFor(() -> shelf.getChildCount() == 3 && IntStream.range(0, 3).allMatch(
+                i -> ((ImageView) shelf.getChildAt(i).findViewById(R.id.iv_cover)).getDrawable() != null));
+        assertTrue(images.list().length > 1);
         click(activity, R.id.tv_tab_mine);
         click(activity, R.id.rl_user_clean);
         assertEquals("缓存已清除", toast());
