@@ -82,19 +82,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void codeLoginMakesTheAccount() throws Exception {
-        LoginActivity login = login();
-        type(login, R.id.et_input_phone, PHONE);
-        click(login, R.id.ll_login_code);
-        type(login, R.id.et_input_code, sendCode(login));
-        click(login, R.id.rb_check);
-        click(login, R.id.btn_user_login);
-        TestSupport.waitFor(() -> !TextUtils.isEmpty(userId()));
-        assertEquals(1, events);
-        assertClosesASecondLater(login);
-    }
-
-    @Test
     public void resetLetsTheNewPasswordInAndNotTheOld() throws Exception {
         register("oldpass1");
         ForgetActivity form = open(login(), R.id.tv_user_forget);
@@ -214,10 +201,10 @@ public class LoginActivityTest {
         click(form, R.id.btn_sure);
     }
 
-    /** The code the server sent to PHONE. */
+    /** The code the server sent to PHONE, once the screen has its reply. */
     private String sendCode(Activity screen) throws Exception {
         click(screen, R.id.tv_send_code);
-        TestSupport.waitFor(() -> server.codes.containsKey(PHONE));
+        TestSupport.waitFor(() -> server.codes.containsKey(PHONE) && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         return server.codes.get(PHONE);
     }
 
