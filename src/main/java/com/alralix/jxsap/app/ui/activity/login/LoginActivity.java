@@ -171,7 +171,9 @@ public class LoginActivity extends BaseActivity implements OnLoginListener, OnCo
             public void afterTextChanged(Editable s) {
                 String phone = s.toString();
                 // Only text exactly 11 characters long is checked. A valid number is cached in
-                // mPhoneNumber, and login() and the code request read that cache, not the field.
+                // mPhoneNumber, and login() and the code request read that cache, not the field;
+                // any other text clears it.
+                mPhoneNumber = null;
                 if (phone.length() == 11) {
                     if (Tool.isPhoneNumber(phone)) {
                         mPhoneNumber = phone;

@@ -113,6 +113,12 @@ public class LoginActivityTest {
         click(login, R.id.btn_user_login);
         assertEquals("请勾选用户协议与隐私政策", ShadowToast.getTextOfLatestToast());
         assertTrue(TextUtils.isEmpty(userId()));
+        // the valid number edited to a short one: the number shown counts, not the earlier one
+        click(login, R.id.rb_check);
+        type(login, R.id.et_input_phone, PHONE.substring(1));
+        click(login, R.id.btn_user_login);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertTrue(TextUtils.isEmpty(userId()));
 
         ForgetActivity form = open(login, R.id.tv_user_forget);
         type(form, R.id.et_phone, PHONE);
