@@ -124,6 +124,7 @@ public class WebActivity extends BaseActivity {
             webView.setWebViewClient(null);
             webView.getSettings().setJavaScriptEnabled(false);
             webView.clearCache(true);
+            webView.destroy();
             webView = null;
         }
         super.onDestroy();
@@ -137,7 +138,7 @@ public class WebActivity extends BaseActivity {
                 return true;
             } else {
                 onBackPressed();
-                return super.onKeyDown(keyCode, event);
+                return true;
             }
         } else
             return super.onKeyDown(keyCode, event);
