@@ -98,18 +98,16 @@ public class LoginActivity extends BaseActivity implements OnLoginListener, OnCo
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
-                    // This local shadows the field, so the reset below has to go through
-                    // LoginActivity.this.
-                    int nums = (int) msg.obj;
+                    int seconds = (int) msg.obj;
                     // These fields are nulled on unbind, so a tick that arrives late must not
                     // touch the view.
                     if (mSendCode != null) {
-                        mSendCode.setText("剩余 " + nums + " 秒");
+                        mSendCode.setText("剩余 " + seconds + " 秒");
                     }
                     // At 0 the timer stops, the button text and enabled state are restored, and
                     // the counter goes back to 120. For example, the first tick at 1 s shows 119
                     // and the 120th tick at 120 s shows 0.
-                    if (nums <= 0) {
+                    if (seconds <= 0) {
                         if (mTimer != null) {
                             mTimer.cancel();
                             mTimer = null;
@@ -118,7 +116,7 @@ public class LoginActivity extends BaseActivity implements OnLoginListener, OnCo
                             mSendCode.setText("获取验证码");
                             mSendCode.setEnabled(true);
                         }
-                        LoginActivity.this.nums = 120;
+                        nums = 120;
                     }
                     break;
                 case 1:
