@@ -224,7 +224,7 @@ public class BookMineFragment extends BaseFragment implements OnUserInfoListener
      * name and icon it already had.
      */
     @Override
-    public void onUserInfoFail(String eer, int code) {
-        LogUtils.e("eer ="+eer);
+    public void onUserInfoFail(String err, int code) {
+        LogUtils.e("err ="+err);
     }
 }
