@@ -207,7 +207,7 @@ public class BookShelfFragment extends BaseFragment implements OnShelfRecommendL
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(BookShelfEvent bookNumberEvent) {
+    public void onGetMessage(BookShelfEvent event) {
         // The shelf list is replaced only after recommendations have loaded. The recent list below
         // is reloaded without ad entries, even while it is on screen.
         if (mLists.size() >= 2) {
