@@ -63,7 +63,6 @@ public class WebActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setAppCacheEnabled(true);
-        settings.setDomStorageEnabled(true);
         settings.setAppCachePath(getApplication().getCacheDir().getAbsolutePath());
         settings.setDatabaseEnabled(true);
         settings.setJavaScriptEnabled(true);
@@ -132,7 +131,7 @@ public class WebActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (webView.canGoBack()) {
                 webView.goBack();
                 return true;
